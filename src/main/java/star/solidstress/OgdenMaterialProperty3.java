@@ -1,0 +1,25 @@
+package star.solidstress;
+
+import star.base.neo.ClientServerObjectKey;
+import star.common.Dimensions;
+import star.locale.annotation.StarBean;
+import star.locale.annotation.StarBeanProperty;
+import star.material.ConstantMaterialProperty;
+
+@StarBean(display = "Ogden Material Parameters 3", hint = "Ogden material parameters 3")
+public class OgdenMaterialProperty3 extends ConstantMaterialProperty {
+
+  public OgdenMaterialProperty3(ClientServerObjectKey key) {
+    super(key);
+  }
+
+  /**
+   * Hidden and read-only; each call builds a new Dimensions from the stored Dimensions integer
+   * vector.
+   */
+  @StarBeanProperty(readOnly = true, hidden = true, display = "Dimensions",
+                    hint = "Physical dimensions")
+  public Dimensions getDimensions() {
+    return new Dimensions(getIntVector("Dimensions"));
+  }
+}
