@@ -1,0 +1,21 @@
+package star.base.neo;
+
+/** Stand-in for the host's SerializableEnum: an enum stored on the server by its int value. */
+public interface SerializableEnum {
+    int getValue();
+
+    class Utils {
+        private Utils() {
+        }
+
+        /** The constant of the enum type with the given value, or null. */
+        public static <T> T getElement(Class<T> type, int value) {
+            for (T e : type.getEnumConstants()) {
+                if (((SerializableEnum) e).getValue() == value) {
+                    return e;
+                }
+            }
+            return null;
+        }
+    }
+}
