@@ -31,8 +31,8 @@ public class FeSolidStressModel
     /*-------------------------------------------------------------------*/
     public void activateProfileFieldFunctions()
     {
-        // Runs the server command, then journals it under the same name so a replay runs it again.
+        // Runs the server command, then journals this method so a replay runs it again.
         execute("ActivateFeSolidStressProfileFieldFunctions");
-        methodToJournal("ActivateFeSolidStressProfileFieldFunctions");
+        methodToJournal("activateProfileFieldFunctions");
     }
 }

@@ -1,6 +1,8 @@
 package star.solidstress;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.Action;
 
@@ -12,9 +14,15 @@ import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NeoErrorManager;
 import star.base.neo.NeoSystemOut;
 import star.common.Boundary;
+import star.common.FvRegion;
+import star.common.FvRepresentation;
 import star.common.PhysicsContinuum;
+import star.common.PhysicsValueManager;
 import star.common.Region;
 import star.common.Simulation;
+import star.coremodule.StarBeanNode;
+import star.motion.MotionSpecification;
+import star.motion.ReferenceFrame;
 
 /** The host's part of the tests: builds cases on the stand-in as a loaded simulation holds them. */
 final class Cases {
@@ -83,5 +91,36 @@ final class Cases {
         int n = NeoErrorManager.getSingleton().getErrors().size();
         NeoErrorManager.getSingleton().clear();
         return n;
+    }
+
+    /** Sets the node's property of that name, as the user does in the property sheet. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void setProperty(StarBeanNode node, String name, Object value) {
+        try {
+            ((Node.Property) node.getProperty(name)).setValue(value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The names of the property changes the object fires from now on. */
+    static List<String> events(ClientServerObject o) {
+        List<String> names = new ArrayList<>();
+        o.addPropertyChangeListener(e -> names.add(e.getPropertyName()));
+        return names;
+    }
+
+    /** The region, given a motion in a new reference frame of the class. */
+    static Region moving(Region region, Class<? extends ReferenceFrame> frame) {
+        MotionSpecification motion = make(region.getSimulation(), MotionSpecification.class);
+        motion.setReferenceFrame(make(region.getSimulation(), frame));
+        region.get(PhysicsValueManager.class).add(motion);
+        return region;
+    }
+
+    /** The FV region of the region in the default FV representation. */
+    static FvRegion fvRegion(Region region) {
+        return ((FvRepresentation) region.getSimulation().getRepresentationManager().getDefaultFvRepresentation())
+                .getFvRegionManager().getFvRegion(region);
     }
 }

@@ -3,6 +3,8 @@ package star.solidstress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import star.base.neo.DoubleVector;
@@ -75,6 +77,19 @@ public class FeReactionForceReportTest {
         assertTrue(text.contains("\tErrors"));
         assertTrue(text.contains("\tdiverged"));
         assertTrue(text.contains("Part 2                        \t(no value)"));
+    }
+
+    @Test
+    public void theDirectionInputFiresDirectionHeadsTheReportAndJournalsAsGetter() {
+        List<String> events = Cases.events(report);
+        report.setDirectionInput(new VectorPhysicalQuantityInput(new DoubleVector(1, 0, 0), new Units("")));
+        values(part10, 7);
+        values(part2, 5);
+
+        assertEquals("[Direction]", events.toString());
+        assertTrue(print().startsWith("Component D is projection of force summation in: [ 1.000000e+00,  0.000000e+00,  0.000000e+00]"
+                + " in Laboratory coordinate system\n"));
+        assertEquals(report.asJournalSymbol() + ".getDirection()", report.journalChild(report.getDirection()));
     }
 
     @Test(expected = NeoException.class)
