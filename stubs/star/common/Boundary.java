@@ -1,6 +1,5 @@
 package star.common;
 
-import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
 
@@ -12,10 +11,6 @@ public class Boundary extends NamedObject {
 
     /** The region that holds this boundary. */
     public Region getRegion() {
-        ClientServerObject o = getParent();
-        while (o != null && !(o instanceof Region)) {
-            o = o.getParent();
-        }
-        return (Region) o;
+        return Region.holding(this);
     }
 }

@@ -1,5 +1,6 @@
 package star.common;
 
+import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
 
@@ -22,6 +23,15 @@ public class Region extends NamedObject {
 
     public void setPhysicsContinuum(PhysicsContinuum continuum) {
         set("PhysicsContinuum", continuum);
+    }
+
+    /** The region among the object's parents, or null. */
+    static Region holding(ClientServerObject object) {
+        ClientServerObject o = object.getParent();
+        while (o != null && !(o instanceof Region)) {
+            o = o.getParent();
+        }
+        return (Region) o;
     }
 
     public BoundaryManager getBoundaryManager() {
