@@ -20,10 +20,10 @@ public class ScalarPhysicalQuantity extends ClientServerObject {
         firePropertyChange("Input");
     }
 
-    /** The constant value; an expression is evaluated by the server, and reads 0 here. */
+    /** The constant value; an expression is evaluated by the server, and reads NaN (not evaluated) here. */
     public double getRawValue() {
         Double v = _input.isConstantValue();
-        return v == null ? 0.0 : v;
+        return v == null ? Double.NaN : v;
     }
 
     public double getValue() {

@@ -1,7 +1,7 @@
 package star.common;
 
-/** Stand-in for the host's SolverStoppingCriterionManager. */
-public class SolverStoppingCriterionManager extends star.base.neo.ClientServerObject {
+/** Stand-in for the host's SolverStoppingCriterionManager: holds and lists its stopping criteria. */
+public class SolverStoppingCriterionManager extends star.base.neo.ClientServerObjectManager<star.base.neo.ClientServerObject> {
     public SolverStoppingCriterionManager(star.base.neo.ClientServerObjectKey key) {
         super(key);
     }

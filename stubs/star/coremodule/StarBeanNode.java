@@ -14,7 +14,9 @@ import star.locale.annotation.StarBeanProperty;
 
 /**
  * Stand-in for the host's bean node: a NetBeans node whose properties are built from the bean's
- * @StarBeanProperty getters, named by the getter less get/is and a trailing Input.
+ * @StarBeanProperty getters, named by the getter less get/is and a trailing Input. A property's setter
+ * is named after its getter or, failing that, after its link; its getter's @StarBeanBounded bounds
+ * the values it takes.
  */
 public class StarBeanNode extends AbstractNode {
     private final Object _bean;
@@ -52,6 +54,12 @@ public class StarBeanNode extends AbstractNode {
             for (Method m : _bean.getClass().getMethods()) {
                 if (m.getName().equals(getter.getName().replaceFirst("^(get|is)", "set")) && m.getParameterCount() == 1
                         && m.getParameterTypes()[0].isAssignableFrom(getter.getReturnType())) {
+                    setter = m;
+                }
+            }
+            for (Method m : _bean.getClass().getMethods()) {
+                if (setter == null && !a.link().isEmpty() && m.getName().equals("set" + a.link())
+                        && m.getParameterCount() == 1 && m.getParameterTypes()[0].isAssignableFrom(getter.getReturnType())) {
                     setter = m;
                 }
             }

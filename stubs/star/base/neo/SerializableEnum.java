@@ -8,14 +8,14 @@ public interface SerializableEnum {
         private Utils() {
         }
 
-        /** The constant of the enum type with the given value, or null. */
+        /** The constant of the enum type with the given value; a value that none has is refused. */
         public static <T> T getElement(Class<T> type, int value) {
             for (T e : type.getEnumConstants()) {
                 if (((SerializableEnum) e).getValue() == value) {
                     return e;
                 }
             }
-            return null;
+            throw new IllegalArgumentException(type.getSimpleName() + " has no constant of value " + value);
         }
     }
 }

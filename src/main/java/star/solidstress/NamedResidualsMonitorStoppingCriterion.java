@@ -40,6 +40,7 @@ public class NamedResidualsMonitorStoppingCriterion extends SolverStoppingCriter
    */
   public void setMinLimit(double v) {
     set(PROP_LIMIT_MIN, v);
+    firePropertyChange(PROP_LIMIT_MIN);
   }
 
   /**

@@ -2,6 +2,7 @@ package star.solidstress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,7 @@ import star.fea.common.models.TimeIntegrationMethodManager;
 import star.fea.common.solvers.SolverMethodBase;
 import star.fea.common.solvers.SparseSolverMethod;
 import star.solidstress.StiffnessMatrixUpdateOption.Type;
+import star.solidstress.ui.FiniteElementStressSolverNode;
 import star.solidstress.ui.ModifiedNewtonMatrixUpdateNode;
 import star.solidstress.ui.StiffnessMatrixUpdateOptionNode;
 
@@ -61,6 +63,13 @@ public class FiniteElementStressSolverTest {
         assertSame(direct, methods.getActiveMethod());
         assertSame(direct, solver.getMethod(SparseSolverMethod.class));
         assertSame(direct.getSparseSolverProperties(), solver.getSparseSolverProperties());
+    }
+
+    @Test
+    public void verbosityIsSetThroughTheSolverNodesSheetAndACodeWithNoLevelIsRefused() throws Exception {
+        Cases.setProperty(new FiniteElementStressSolverNode(solver), "VerbosityEnum", Verbosity.LOW);
+        assertThrows(IllegalArgumentException.class, () -> solver.setVerbosity(9));
+        assertEquals(Verbosity.LOW, solver.getVerbosityEnum());
     }
 
     @Test

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import star.base.neo.ClientServerObject;
-import star.base.neo.ClientServerObjectManager;
 import star.base.neo.ScalarRange;
 import star.common.BoundedScalarInput;
+import star.common.ConditionManager;
 import star.common.ScalarPhysicalQuantity;
 import star.common.ScalarPhysicalQuantityInput;
 import star.common.Simulation;
@@ -18,7 +17,7 @@ import star.solidstress.ui.FsiTractionClippingOptionNode;
 
 public class FsiTractionClippingTest {
     private final Simulation sim = new Simulation("Fsi");
-    private final ClientServerObjectManager<ClientServerObject> fsi = new ClientServerObjectManager<>(Cases.key(sim));
+    private final ConditionManager fsi = Cases.make(sim, ConditionManager.class);
     private final FsiTractionClippingOption clipping = Cases.make(sim, FsiTractionClippingOption.class);
     private final FsiTractionCouplingOption coupling = Cases.make(sim, FsiTractionCouplingOption.class);
 
@@ -87,8 +86,9 @@ public class FsiTractionClippingTest {
 
         limits.setMinimumInput(pa(100));
         limits.setMaximumInput(new ScalarPhysicalQuantityInput("$Floor", new Units("Pa")));
+        limits.setMinimumInput(pa(1000));
         assertEquals(0, Cases.userErrors());
-        assertEquals("100.0 $Floor", min.getRawValue() + " " + max.getInput().getExpression());
+        assertEquals("1000.0 $Floor", min.getRawValue() + " " + max.getInput().getExpression());
     }
 
     @Test

@@ -75,12 +75,12 @@ public class LoadStepSolverTest {
     }
 
     @Test
-    public void theStoppingCriterionKeepsItsLimitRefusesRenameAndNotifiesObservers() {
+    public void aNewMinimumLimitReachesTheCriterionsObserversAndRenameIsRefused() {
         var seen = new ArrayList<>();
+        criterion.addPropertyChangeListener(e -> seen.add(e.getPropertyName()));
         criterion.getChangedObservable().addObserver((o, a) -> seen.add("observers"));
         criterion.setMinLimit(1e-4);
-        criterion.firePropertyChange("MinLimit");
-        assertEquals(List.of(1e-4, false, List.of("observers")), List.of(criterion.getMinLimit(), criterion.canRename(), seen));
+        assertEquals(List.of(1e-4, false, List.of("minLimit", "observers")), List.of(criterion.getMinLimit(), criterion.canRename(), seen));
     }
 
     @Test

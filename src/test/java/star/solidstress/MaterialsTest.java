@@ -32,4 +32,14 @@ public class MaterialsTest {
         assertEquals(List.of(MooneyRivlinModelOption.Type.SECOND_ORDER), seen);
         assertEquals(model.asJournalSymbol() + ".getMooneyRivlinModelOption()", model.journalChild(option));
     }
+
+    @Test
+    public void theSheetRefusesAnOgdenOrderOutsideItsBounds() throws Exception {
+        OgdenMaterialModel model = Cases.make(sim, OgdenMaterialModel.class);
+        Cases.userErrors();
+        ClientServerObjectNode node = new ClientServerObjectNode(model);
+        Cases.setProperty(node, "OrderFlag", 6);
+        Cases.setProperty(node, "OrderFlag", 7);
+        assertEquals(List.of(6, 1), List.of(model.getOrderFlag(), Cases.userErrors()));
+    }
 }
