@@ -51,17 +51,9 @@ public class StarBeanNode extends AbstractNode {
         String name = getter.getName().replaceFirst("^(get|is)", "").replaceFirst("Input$", "");
         Method setter = null;
         if (!a.readOnly()) {
-            for (Method m : _bean.getClass().getMethods()) {
-                if (m.getName().equals(getter.getName().replaceFirst("^(get|is)", "set")) && m.getParameterCount() == 1
-                        && m.getParameterTypes()[0].isAssignableFrom(getter.getReturnType())) {
-                    setter = m;
-                }
-            }
-            for (Method m : _bean.getClass().getMethods()) {
-                if (setter == null && !a.link().isEmpty() && m.getName().equals("set" + a.link())
-                        && m.getParameterCount() == 1 && m.getParameterTypes()[0].isAssignableFrom(getter.getReturnType())) {
-                    setter = m;
-                }
+            setter = findSetter(getter.getName().replaceFirst("^(get|is)", "set"), getter.getReturnType());
+            if (setter == null && !a.link().isEmpty()) {
+                setter = findSetter("set" + a.link(), getter.getReturnType());
             }
         }
         ReflectiveProperty p = new ReflectiveProperty(_bean, getter.getReturnType(), getter, setter);
@@ -80,6 +72,16 @@ public class StarBeanNode extends AbstractNode {
             p.setValue(v.key(), v.value());
         }
         return p;
+    }
+
+    /** The bean's one-argument method of that name that takes the type, or null. */
+    private Method findSetter(String name, Class<?> type) {
+        for (Method m : _bean.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isAssignableFrom(type)) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /** The property of that name, or null. */
