@@ -360,7 +360,7 @@ public class FeReactionForceReport extends AnalysisReport
     {
         getDirection().setInput(newValue);
         // The input is set before the change event fires, so listeners see the new direction.
-        firePropertyChange("Direction");
+        firePropertyChange("DirectionInput");
     }
 
     /**

@@ -385,8 +385,8 @@ public class FeReactionMomentReport extends AnalysisReport
     public void setDirectionInput(VectorPhysicalQuantityInput newValue)
     {
         getDirection().setInput(newValue);
-        // Listeners are notified under "Direction" after the input changes.
-        this.firePropertyChange("Direction");
+        // Listeners are notified under "DirectionInput" after the input changes.
+        this.firePropertyChange("DirectionInput");
     }
 
     /*-------------------------------------------------------------------*/

@@ -322,7 +322,7 @@ public abstract class FvReactionForceBaseReport extends AnalysisReport {
     }
 
     public Vector3 getGravityForceValue(ClientServerObject s) {
-        return new Vector3(getReportValueType(s).getDoubleVector("Applied Force").toDoubleArray());
+        return new Vector3(getReportValueType(s).getDoubleVector("Gravity Force").toDoubleArray());
     }
 
     public Vector3 getCentrifugalForceValue(ClientServerObject s) {
@@ -342,15 +342,15 @@ public abstract class FvReactionForceBaseReport extends AnalysisReport {
     }
 
     public Vector3 getGravityForceValue() {
-        return new Vector3(getReportValueType("Total").getDoubleVector("Applied Force").toDoubleArray());
+        return new Vector3(getReportValueType("Total").getDoubleVector("Gravity Force").toDoubleArray());
     }
 
     public Vector3 getCentrigualForceValue() {
-        return new Vector3(getReportValueType("Total").getDoubleVector("Applied Force").toDoubleArray());
+        return new Vector3(getReportValueType("Total").getDoubleVector("Centrifugal Force").toDoubleArray());
     }
 
     public Vector3 getInertiaForceValue() {
-        return new Vector3(getReportValueType("Total").getDoubleVector("Applied Force").toDoubleArray());
+        return new Vector3(getReportValueType("Total").getDoubleVector("Inertia Force").toDoubleArray());
     }
 
     protected abstract ReportPrinter getReportPrinter();
@@ -366,7 +366,7 @@ public abstract class FvReactionForceBaseReport extends AnalysisReport {
 
     public void setDirectionInput(VectorPhysicalQuantityInput newValue) {
         getDirection().setInput(newValue);
-        this.firePropertyChange("Direction");
+        this.firePropertyChange("DirectionInput");
     }
 
     /**

@@ -332,7 +332,7 @@ public abstract class FvReactionMomentBaseReport extends AnalysisReport {
   }
 
   public Vector3 getMomentDueToGravityForceValue(ClientServerObject s) {
-    return new Vector3(getReportValueType(s).getDoubleVector("Applied Moment").toDoubleArray());
+    return new Vector3(getReportValueType(s).getDoubleVector("Gravity Moment").toDoubleArray());
   }
 
   public Vector3 getMomentDueToCentrifugalForceValue(ClientServerObject s) {
@@ -360,7 +360,7 @@ public abstract class FvReactionMomentBaseReport extends AnalysisReport {
 
   public void setDirectionInput(VectorPhysicalQuantityInput newValue) {
     getDirection().setInput(newValue);
-    firePropertyChange("Direction");
+    firePropertyChange("DirectionInput");
   }
 
   /**

@@ -80,13 +80,13 @@ public class FeReactionForceReportTest {
     }
 
     @Test
-    public void theDirectionInputFiresDirectionHeadsTheReportAndJournalsAsGetter() {
+    public void theDirectionInputFiresItsEventHeadsTheReportAndJournalsAsGetter() {
         List<String> events = Cases.events(report);
         report.setDirectionInput(new VectorPhysicalQuantityInput(new DoubleVector(1, 0, 0), new Units("")));
         values(part10, 7);
         values(part2, 5);
 
-        assertEquals("[Direction]", events.toString());
+        assertEquals("[DirectionInput]", events.toString());
         assertTrue(print().startsWith("Component D is projection of force summation in: [ 1.000000e+00,  0.000000e+00,  0.000000e+00]"
                 + " in Laboratory coordinate system\n"));
         assertEquals(report.asJournalSymbol() + ".getDirection()", report.journalChild(report.getDirection()));

@@ -101,7 +101,7 @@ public class FeReactionMomentReportTest {
         report.setDirectionInput(new VectorPhysicalQuantityInput(new DoubleVector(1, 0, 0), new Units("")));
         report.setOriginInput(new VectorPhysicalQuantityInput(new DoubleVector(0, 0, 4), new Units("m")));
 
-        assertEquals("[Direction, OriginInput]", events.toString());
+        assertEquals("[DirectionInput, OriginInput]", events.toString());
         assertEquals(report.asJournalSymbol() + ".getOrigin()", report.journalChild(report.getOrigin()));
         assertEquals(report.asJournalSymbol() + ".getDirection()", report.journalChild(report.getDirection()));
     }

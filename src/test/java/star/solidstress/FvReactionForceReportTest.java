@@ -86,7 +86,7 @@ public class FvReactionForceReportTest {
         report.setCoordinateSystem(turned);
         String text = print();
 
-        assertEquals("[Direction]", events.toString());
+        assertEquals("[DirectionInput]", events.toString());
         assertEquals(report.asJournalSymbol() + ".getDirection()", report.journalChild(report.getDirection()));
         assertTrue(text.contains("[ 3.000000e+00,  0.000000e+00,  0.000000e+00] in Turned coordinate system"));
         assertTrue(text.contains("\nWall                            4.000000e+00      0.000000e+00"));
@@ -98,7 +98,7 @@ public class FvReactionForceReportTest {
         solid.enable(GravityModel.class);
         solid.enable(ImplicitUnsteadyModel.class);
         for (Region r : new Region[] {body, spinning}) {
-            report.getReportValueType(Cases.fvRegion(r)).set("Applied Force", new DoubleVector(0, 0, -9));
+            report.getReportValueType(Cases.fvRegion(r)).set("Gravity Force", new DoubleVector(0, 0, -9));
             report.getReportValueType(Cases.fvRegion(r)).set("Centrifugal Force", new DoubleVector(6, 0, 0));
             report.getReportValueType(Cases.fvRegion(r)).set("Inertia Force", new DoubleVector(0, 2, 0));
         }

@@ -76,7 +76,7 @@ public class FvReactionMomentReportTest {
         solid.enable(GravityModel.class);
         solid.enable(ImplicitUnsteadyModel.class);
         for (Region r : new Region[] {body, fluid, spinning}) {
-            report.getReportValueType(Cases.fvRegion(r)).set("Applied Moment", new DoubleVector(0, 4, 0));
+            report.getReportValueType(Cases.fvRegion(r)).set("Gravity Moment", new DoubleVector(0, 4, 0));
             report.getReportValueType(Cases.fvRegion(r)).set("Centrifugal Moment", new DoubleVector(0, -5, 0));
             report.getReportValueType(Cases.fvRegion(r)).set("Inertia Moment", new DoubleVector(0, 0, 6));
         }
@@ -98,7 +98,7 @@ public class FvReactionMomentReportTest {
         report.setDirectionInput(new VectorPhysicalQuantityInput(new DoubleVector(1, 0, 0), new Units("")));
         report.setOriginInput(new VectorPhysicalQuantityInput(new DoubleVector(0, 2, 0), new Units("m")));
 
-        assertEquals("[Direction, OriginInput]", events.toString());
+        assertEquals("[DirectionInput, OriginInput]", events.toString());
         assertEquals(report.asJournalSymbol() + ".getOrigin()", report.journalChild(report.getOrigin()));
         assertEquals(report.asJournalSymbol() + ".getDirection()", report.journalChild(report.getDirection()));
     }

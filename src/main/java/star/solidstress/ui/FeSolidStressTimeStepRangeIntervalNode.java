@@ -40,13 +40,12 @@ public class FeSolidStressTimeStepRangeIntervalNode extends NamedObjectNode
 
       _controlMethodListener = new ControlMethodListnener();
 
-      // The listener is registered weakly, with this node as source, so the interval does not keep
-      // the node alive. The _controlMethodListener field holds the strong reference that stops the
-      // listener itself from being collected.
+      // The listener is registered weakly, with the interval as source, so the interval does not keep
+      // the node alive and drops the listener once the node is gone. The _controlMethodListener
+      // field holds the strong reference that stops the listener itself from being collected.
       _interval.addPropertyChangeListener(
         "ControlMethod",
-        (PropertyChangeListener) WeakListeners.create(
-          PropertyChangeListener.class, _controlMethodListener, this));
+        WeakListeners.propertyChange(_controlMethodListener, "ControlMethod", _interval));
 
       // This applies the rule for the current method once, because the listener fires only on
       // later changes.

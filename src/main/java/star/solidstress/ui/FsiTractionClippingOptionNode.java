@@ -56,11 +56,12 @@ public class FsiTractionClippingOptionNode extends ClientServerObjectNode
        // The listener should tell us when the Traction Coupling has been selected.
        if (_fsiTractionCouplingOption != null)
        {
-           // The listener is registered weakly, with this node as source. The _listener field
-           // holds the strong reference that keeps the listener from being collected.
+           // The listener is registered weakly, with the coupling option as source, so the option
+           // drops it once the node is gone. The _listener field holds the strong reference that
+           // keeps the listener from being collected.
            _fsiTractionCouplingOption.addPropertyChangeListener("Selected", 
-                                                                (PropertyChangeListener)WeakListeners.create(PropertyChangeListener.class, 
-                                                                _listener, this));
+                                                                WeakListeners.propertyChange(_listener, "Selected",
+                                                                _fsiTractionCouplingOption));
            
            // This applies the rule for the current selection now, because the listener fires only
            // on later changes.
