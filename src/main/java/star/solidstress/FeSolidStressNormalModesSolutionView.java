@@ -64,9 +64,9 @@ public class FeSolidStressNormalModesSolutionView extends NormalModesSolutionVie
    */
   public Collection<Object> getChildren()
   {
-    Vector<Object> keys = new Vector<Object>();    
-    keys.add(getEigenMode());
-    return keys;
+    Vector<Object> children = new Vector<Object>();    
+    children.add(getEigenMode());
+    return children;
   }  
   
   /**

@@ -32,9 +32,9 @@ public class FeSolidStressNormalModesSolver extends NormalModesSolverBase
   private static final String PROP_ACTIVE_METHOD = "ActiveMethod";
   private static final String RESULTS_TABLE_TAG = "ResultsTable";
   
-  public FeSolidStressNormalModesSolver(ClientServerObjectKey letter)
+  public FeSolidStressNormalModesSolver(ClientServerObjectKey key)
   {
-    super(letter);
+    super(key);
   }
 
   @Deprecated
@@ -80,8 +80,8 @@ public class FeSolidStressNormalModesSolver extends NormalModesSolverBase
   {
     // The analysis takes no arguments, so the journal records an empty argument list. Journaling
     // happens before the blocking execute.
-    NeoJournableArgument mkey[] = {  };
-    methodToJournal("performNormalModesAnalysis", mkey );
+    NeoJournableArgument args[] = {  };
+    methodToJournal("performNormalModesAnalysis", args );
     // Blocks until the server command returns.
     executeAndWait( "SolidStressNormalModesAnalysis", new NeoProperty() );
   }

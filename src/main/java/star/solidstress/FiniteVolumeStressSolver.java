@@ -87,19 +87,19 @@ public class FiniteVolumeStressSolver extends Solver {
         // Returns the first continuum that both has the implicit unsteady model and is in use.
         // Objects that are not PhysicsContinuum are skipped, and null means no continuum
         // qualifies.
-        final Iterator partIt = this.getSimulation().getContinuumManager().
+        final Iterator continuumIt = this.getSimulation().getContinuumManager().
                 getObjects().iterator();
         
-        while(partIt.hasNext()) {
-            final NamedObject candidate = (NamedObject)partIt.next();
+        while(continuumIt.hasNext()) {
+            final NamedObject candidate = (NamedObject)continuumIt.next();
             if (candidate instanceof PhysicsContinuum) {
-                final PhysicsContinuum part = (PhysicsContinuum)candidate;  
+                final PhysicsContinuum continuum = (PhysicsContinuum)candidate;  
                 
                 // we have found a continuum model manager which has an Implicit
                 // Unsteady model selected -- and the model must be in use.
-                if (part.getModelManager().hasModel(ImplicitUnsteadyModel.class) != null 
-                        && part.inUse() == true) 
-                    return part;
+                if (continuum.getModelManager().hasModel(ImplicitUnsteadyModel.class) != null 
+                        && continuum.inUse() == true) 
+                    return continuum;
             }
         }  
         

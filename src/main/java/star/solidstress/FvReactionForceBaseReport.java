@@ -97,9 +97,9 @@ public abstract class FvReactionForceBaseReport extends AnalysisReport {
         public PhysicsContinuum getContinuum() {
             // Returns the first continuum, in manager order, that has FvSolidStressModel. Returns
             // null when no continuum has it.
-            Iterator partIt = getSimulation().getContinuumManager().getObjects().iterator();
-            while (partIt.hasNext()) {
-                NamedObject namedObject = (NamedObject) partIt.next();
+            Iterator continuumIt = getSimulation().getContinuumManager().getObjects().iterator();
+            while (continuumIt.hasNext()) {
+                NamedObject namedObject = (NamedObject) continuumIt.next();
                 if (!(namedObject instanceof PhysicsContinuum)) {
                     continue;
                 }

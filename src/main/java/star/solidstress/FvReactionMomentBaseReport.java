@@ -106,18 +106,18 @@ public abstract class FvReactionMomentBaseReport extends AnalysisReport {
      */
     public PhysicsContinuum getContinuum()
     {
-      for (Iterator partIt = getSimulation().getContinuumManager().getObjects().iterator(); partIt.hasNext();)
+      for (Iterator continuumIt = getSimulation().getContinuumManager().getObjects().iterator(); continuumIt.hasNext();)
       {
-        NamedObject namedObject = (NamedObject) partIt.next();
+        NamedObject namedObject = (NamedObject) continuumIt.next();
         if (!(namedObject instanceof PhysicsContinuum))
         {
           continue;
         }
-        PhysicsContinuum part = (PhysicsContinuum) namedObject;
+        PhysicsContinuum continuum = (PhysicsContinuum) namedObject;
 
-         if (part.getModelManager().hasModel(FvSolidStressModel.class) != null)
+         if (continuum.getModelManager().hasModel(FvSolidStressModel.class) != null)
         {
-          return part;
+          return continuum;
         }
       }
       return null;

@@ -88,13 +88,13 @@ public class StiffnessMatrixUpdateOption extends
   @Override
   public Collection<Object> getChildren()
   {
-    Vector<Object> keys = new Vector<>(super.getChildren());
+    Vector<Object> children = new Vector<>(super.getChildren());
     if (this.getSelectedElement() == StiffnessMatrixUpdateOption.Type.MODIFIED_NEWTON)
     {
-      keys.add(this.getModifiedNewtonMatrixUpdate());
+      children.add(this.getModifiedNewtonMatrixUpdate());
     }
 
-    return keys;
+    return children;
   }
 
   @Override
