@@ -29,7 +29,7 @@ public class FeSolidStressDisplacementChangeWatcher extends ClientServerObject
     {
         // Returns the norm type stored under NormType as a FiniteElementNorm enum. Per the hint,
         // it is used in the displacement increment computation.
-        return (FiniteElementNorm) getEnum(PROP_NORM_TYPE, FiniteElementNorm.class);
+        return getEnum(PROP_NORM_TYPE, FiniteElementNorm.class);
     }
 
     /*-------------------------------------------------------------------*/

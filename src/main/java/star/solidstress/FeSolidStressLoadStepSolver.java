@@ -51,7 +51,7 @@ public class FeSolidStressLoadStepSolver extends Solver
     public Verbosity getVerbosityEnum()
     {
         // Enum read from the "Verbosity" property, the same key setVerbosity writes.
-        return (Verbosity) getEnum("Verbosity", Verbosity.class);
+        return getEnum("Verbosity", Verbosity.class);
     }
 
     /*-------------------------------------------------------------------*/
@@ -101,8 +101,7 @@ public class FeSolidStressLoadStepSolver extends Solver
     /*-------------------------------------------------------------------*/
     public LoadStepControlOptions getLoadStepControlOptions()
     {
-        LoadStepControlOptions cso = (LoadStepControlOptions) getClientServerObject(PROP_LOAD_STEP_CONTROL_OPTIONS);
-        return cso;
+        return (LoadStepControlOptions) getClientServerObject(PROP_LOAD_STEP_CONTROL_OPTIONS);
     }
 
     /*-------------------------------------------------------------------*/
@@ -127,8 +126,7 @@ public class FeSolidStressLoadStepSolver extends Solver
     /*-------------------------------------------------------------------*/
     public LoadStepModes getLoadStepModes()
     {
-        LoadStepModes cso = (LoadStepModes) getClientServerObject(PROP_LOAD_STEP_MODES);
-        return cso;
+        return (LoadStepModes) getClientServerObject(PROP_LOAD_STEP_MODES);
     }
 
     /*-------------------------------------------------------------------*/

@@ -18,8 +18,7 @@ public class FeSolidStressModel
     public boolean getNonlinearGeometry()
     {
         // Read from "NonlinearGeometry", the same key the setter writes.
-        final boolean nlGeom = getBoolean("NonlinearGeometry");
-        return nlGeom;
+        return getBoolean("NonlinearGeometry");
     }
 
     /*-------------------------------------------------------------------*/

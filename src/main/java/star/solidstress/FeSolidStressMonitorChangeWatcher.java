@@ -42,7 +42,7 @@ public class FeSolidStressMonitorChangeWatcher extends ClientServerObject
   @StarBeanProperty(display="Value Type", index=1, hint="Specify whether the value of the selected monitor represents current value or an absolute increment over the last time step")
   public FeSolidStressSolutionDataValueType getValueType()
   {
-    return (FeSolidStressSolutionDataValueType)getEnum(PROP_VALUE_TYPE, FeSolidStressSolutionDataValueType.class);
+    return getEnum(PROP_VALUE_TYPE, FeSolidStressSolutionDataValueType.class);
   }
  
   

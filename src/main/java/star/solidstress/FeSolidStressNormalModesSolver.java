@@ -46,7 +46,7 @@ public class FeSolidStressNormalModesSolver extends NormalModesSolverBase
   @StarBeanProperty(display="Verbosity", hint="Verbosity level", link=PROP_VERBOSITY_TAG)
   public Verbosity getVerbosityEnum()
   {
-    return (Verbosity)getEnum(PROP_VERBOSITY_TAG, Verbosity.class);
+    return getEnum(PROP_VERBOSITY_TAG, Verbosity.class);
   }
   
   public void setVerbosity( Verbosity verbosity )
@@ -57,7 +57,7 @@ public class FeSolidStressNormalModesSolver extends NormalModesSolverBase
   @StarBeanProperty(display="Algorithm", hint="Solver algorithm", readOnly=true, link=PROP_ALGORITHM_TAG)
   public NormalModesSolverAlgorithm getAlgorithm()
   {
-    return (NormalModesSolverAlgorithm)getEnum(PROP_ALGORITHM_TAG, NormalModesSolverAlgorithm.class);
+    return getEnum(PROP_ALGORITHM_TAG, NormalModesSolverAlgorithm.class);
   }
 
   public void setAlgorithm(NormalModesSolverAlgorithm algorithm)
@@ -68,7 +68,7 @@ public class FeSolidStressNormalModesSolver extends NormalModesSolverBase
   @StarBeanProperty(display="Model Compatibility", hint="Choose how to handle model compatibility, i.e., boundary conditions, loads, motion, etc", link=PROP_MODEL_COMPATIBILITY_HANDLING_TAG)
   public NormalModesSolverModelCompatibility getModelCompatibilityHandling()
   {
-    return (NormalModesSolverModelCompatibility)getEnum(PROP_MODEL_COMPATIBILITY_HANDLING_TAG, NormalModesSolverModelCompatibility.class);
+    return getEnum(PROP_MODEL_COMPATIBILITY_HANDLING_TAG, NormalModesSolverModelCompatibility.class);
   }
 
   public void setModelCompatibilityHandling(NormalModesSolverModelCompatibility modelCompatibilityHandling)
@@ -88,8 +88,7 @@ public class FeSolidStressNormalModesSolver extends NormalModesSolverBase
   
   public FeSolidStressNormalModesSolverMethods getSolverMethods()
   {
-    FeSolidStressNormalModesSolverMethods cso = (FeSolidStressNormalModesSolverMethods)getClientServerObject(PROP_SOLVER_METHODS);
-    return cso;
+    return (FeSolidStressNormalModesSolverMethods)getClientServerObject(PROP_SOLVER_METHODS);
   }
 
   @StarBeanProperty(display="Solver Method", hint="Select a solver method.", hidden=true)

@@ -49,7 +49,7 @@ public class FeSolidStressTimeStepProviderIntervalManager extends ClientServerOb
         Double r1 = ((FeSolidStressTimeStepRangeInterval) o1).getRangeInput().getComponent(0);
         Double r2 = ((FeSolidStressTimeStepRangeInterval) o2).getRangeInput().getComponent(0);
         // Double.compareTo orders NaN after every number and -0.0 before 0.0.
-        return ((Double) r1).compareTo((Double) r2) < 0 ? -1 : (((Double) r1).compareTo((Double) r2) > 0 ? 1 : 0);
+        return r1.compareTo(r2) < 0 ? -1 : (r1.compareTo(r2) > 0 ? 1 : 0);
       } else {
         // Any pair that is not two intervals, including an interval paired with another child,
         // falls back to case-insensitive text order.

@@ -56,7 +56,7 @@ public class FeSolidStressTimeStepRangeInterval extends NamedObject {
 
     @StarBeanProperty(display = "Control Method", hint = "Type of method to control the time step adaptivity")
     public FeSolidStressTimeStepControlMethod getControlMethod() {
-        return (FeSolidStressTimeStepControlMethod) getEnum(PROP_CONTROL_METHOD, FeSolidStressTimeStepControlMethod.class);
+        return getEnum(PROP_CONTROL_METHOD, FeSolidStressTimeStepControlMethod.class);
     }
 
     /**

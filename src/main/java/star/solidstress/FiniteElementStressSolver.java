@@ -42,7 +42,7 @@ public class FiniteElementStressSolver extends SolverWithFlexibleTimeIntegration
 
     @StarBeanProperty(display = "Verbosity", hint = "Verbosity Level", link = VERBOSITY_TAG)
     public Verbosity getVerbosityEnum() {
-        return (Verbosity) getEnum(VERBOSITY_TAG, Verbosity.class);
+        return getEnum(VERBOSITY_TAG, Verbosity.class);
     }
 
     /**
@@ -60,12 +60,11 @@ public class FiniteElementStressSolver extends SolverWithFlexibleTimeIntegration
 
     @Deprecated
     public void setVerbosity(int v) {
-        setVerbosity((Verbosity) SerializableEnum.Utils.getElement(Verbosity.class, v));
+        setVerbosity(SerializableEnum.Utils.getElement(Verbosity.class, v));
     }
 
     public FeSolidStressSolverMethods getSolverMethods() {
-        FeSolidStressSolverMethods cso = (FeSolidStressSolverMethods) getClientServerObject(PROP_SOLVER_METHODS);
-        return cso;
+        return (FeSolidStressSolverMethods) getClientServerObject(PROP_SOLVER_METHODS);
     }
 
     @StarBeanProperty(display = "Solver Method", hint = "Select a solver method.", hidden = true)
@@ -151,7 +150,7 @@ public class FiniteElementStressSolver extends SolverWithFlexibleTimeIntegration
 
     @StarBeanProperty(expert = true, display = "Norm type", hint = "Type of norm to use in the residual calculation")
     public FiniteElementNorm getNormType() {
-        return (FiniteElementNorm) getEnum(PROP_NORM_TYPE, FiniteElementNorm.class);
+        return getEnum(PROP_NORM_TYPE, FiniteElementNorm.class);
     }
 
     public void setNormType(FiniteElementNorm n) {
@@ -236,8 +235,7 @@ public class FiniteElementStressSolver extends SolverWithFlexibleTimeIntegration
      * the same delta.
      */
     public NewmarkTimeIntegrationParameter getNewmarkTimeIntegrationParameter() {
-        NewmarkTimeIntegrationParameter p = new NewmarkTimeIntegrationParameter();
-        return p;
+        return new NewmarkTimeIntegrationParameter();
     }
 
     @Override

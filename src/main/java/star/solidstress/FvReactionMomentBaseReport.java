@@ -259,7 +259,7 @@ public abstract class FvReactionMomentBaseReport extends AnalysisReport {
           for (Iterator<Region> regionIt = getSimulation().getRegionManager().getRegions().iterator(); regionIt.hasNext();) {
             Region region = regionIt.next();
             
-            MotionSpecification ms = (MotionSpecification) ((PhysicsValueManager) region.get(PhysicsValueManager.class)).get(MotionSpecification.class);
+            MotionSpecification ms = region.get(PhysicsValueManager.class).get(MotionSpecification.class);
             // Centrifugal moment is listed only for regions whose reference frame is not the lab
             // frame.
             if (!(ms.getReferenceFrame() instanceof LabReferenceFrame)) {

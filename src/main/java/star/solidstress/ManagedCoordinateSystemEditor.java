@@ -59,7 +59,7 @@ public class ManagedCoordinateSystemEditor extends NodeComboPropertyEditor {
 
       // Only classes of systems actually present for this region are recorded; the list is built
       // once and reused until attachEnv clears it.
-      for (CoordinateSystem c : ((MotionManager)getSimulation().get(MotionManager.class)).
+      for (CoordinateSystem c : getSimulation().get(MotionManager.class).
         getCoordinateSystemsManagedByMotionOfRegionOrLocal(region)) {
         if (classNames.contains(StringHelper.getJustClassName(c.getClass())) ||
             classNames.contains(c.getClass().getName())) {
@@ -77,7 +77,7 @@ public class ManagedCoordinateSystemEditor extends NodeComboPropertyEditor {
     // When a BodyManager exists, systems managed by DFBI are kept out of the initial-profile
     // options.
     if (getSimulation().has(BodyManager.class)!= null) {
-      notUsable = ((BodyManager)getSimulation().get(BodyManager.class)).getCoordinateSystemsManagedByDFBI();
+      notUsable = getSimulation().get(BodyManager.class).getCoordinateSystemsManagedByDFBI();
     }
 
     // The node must be a DisplacementProfileNode; any other node type fails the cast.
@@ -100,7 +100,7 @@ public class ManagedCoordinateSystemEditor extends NodeComboPropertyEditor {
       // minus excluded classes.
       Region region = dp.getRegion();
       Collection<CoordinateSystem> available =
-        ((MotionManager)getSimulation().get(MotionManager.class)).
+        getSimulation().get(MotionManager.class).
         getCoordinateSystemsManagedByMotionOfRegionOrLocal(region);
 
       for (CoordinateSystem c : available) {

@@ -86,7 +86,7 @@ public class RigidContactCylinder extends ClientServerObject
         hint = "Specify whether the cylinder models a solid body or a hole.")
     public DomainEnclosure getDomainEnclosure()
     {
-        return (DomainEnclosure) getEnum(DOMAIN_ENCLOSURE, DomainEnclosure.class);
+        return getEnum(DOMAIN_ENCLOSURE, DomainEnclosure.class);
     }
     
     
@@ -102,9 +102,7 @@ public class RigidContactCylinder extends ClientServerObject
         "of the specified coordinate system.")
     public RigidContactCylinderShape getShape()
     {
-        RigidContactCylinderShape shape = 
-            (RigidContactCylinderShape) getClientServerObject(SHAPE);
-        return shape;
+        return (RigidContactCylinderShape) getClientServerObject(SHAPE);
     }
     
     
@@ -117,10 +115,7 @@ public class RigidContactCylinder extends ClientServerObject
     
     public Vector<RigidContactCylinderShape> getShapes()
     {
-        Vector<RigidContactCylinderShape> shapes = 
-            getObjectVector(SHAPES);
-        
-        return shapes;
+        return getObjectVector(SHAPES);
     }
     
     

@@ -76,7 +76,7 @@ public class FsiTractionClippingOptionNode extends ClientServerObjectNode
     */
    private void setPropertyWriteAllowedAppropriately() 
    {
-       FsiTractionCouplingOption.Type selected = (FsiTractionCouplingOption.Type)_fsiTractionCouplingOption.getSelectedElement();
+       FsiTractionCouplingOption.Type selected = _fsiTractionCouplingOption.getSelectedElement();
        
        switch (selected) 
        {
